@@ -1,0 +1,69 @@
+package com.mivinia.quran.GoPage;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.mivinia.quran.Index;
+import com.mivinia.quran.PagerWork.MyPagerAdapter;
+import com.mivinia.quran.Quran;
+import com.mivinia.quran.R;
+
+public class GoPage extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_go_page);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
+    /**
+     * Starts a new Index instance rather than finishing this activity.
+     */
+    public void goback(View view){
+        Intent intent=new Intent(this, Index.class);
+        startActivity(intent);
+    }
+    /**
+     * Reads the page number typed by the user and opens Quran with it; an empty field only shows
+     * an error and launches nothing.
+     */
+    public void gopagenum(View view){
+        MyPagerAdapter myPagerAdapter=new MyPagerAdapter(GoPage.this);
+        EditText etgopagenum=findViewById(R.id.etgopagenum);
+        if(etgopagenum.getText().toString().isEmpty()){
+            etgopagenum.setError("أدخل رقم الصفحه أو ألغي العمليه");
+        }
+        else{
+            String pagenum=etgopagenum.getText().toString();
+        int robpagenum=Integer.parseInt(pagenum);
+        Intent intent=new Intent(this, Quran.class);
+        etgopagenum.setText("");
+            // The extra is the typed text, not the parsed int, so "007" arrives as "007".
+            intent.putExtra("pagenum", pagenum);
+            startActivity(intent);
+            // Quran has already been started at this point, so values outside 1 to 624 also open a
+            // fresh GoPage on top and show the error.
+            if(robpagenum<1){
+               EditText pagenor= findViewById(R.id.etgopagenum);
+               pagenor.setError("رقم الصفحه بين 1 و 624");
+               Toast.makeText(this,"رقم الصفحه يجب أن يكون بين 1 و 624",Toast.LENGTH_LONG).show();
+               startActivity(new Intent(this,GoPage.class));
+
+       }
+
+            if(robpagenum>624){
+                Toast.makeText(this,"رقم الصفحه يجب أن يكون بين 1 و 624",Toast.LENGTH_SHORT).show();
+                etgopagenum.setError("رقم الصفحه بين 1 و 624");
+                startActivity(new Intent(this,GoPage.class));
+            }
+
+        }
+
+    }
+}

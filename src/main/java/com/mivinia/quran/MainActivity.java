@@ -1,0 +1,69 @@
+package com.mivinia.quran;
+
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Splash screen. img fades in over 0–1 s and fades out over 2–3 s. img2 fades in over 3–4 s, and
+ * Index opens at 7 s.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    ImageView img,img2;
+    ObjectAnimator an, go,an2;
+    MediaPlayer mediaPlayer;
+    boolean switchsound;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_main);
+
+        img = findViewById(R.id.img);
+        img2 = findViewById(R.id.img2);
+
+        an = ObjectAnimator.ofFloat(img, "alpha", 0, 1);
+        an.setDuration(1000);
+        an.start();
+
+        go = ObjectAnimator.ofFloat(img, "alpha", 1, 0);
+        go.setDuration(1000);
+        go.setStartDelay(2000);
+        go.start();
+
+        an2 = ObjectAnimator.ofFloat(img2, "alpha", 0, 1);
+        an2.setDuration(1000);
+        an2.setStartDelay(3000);
+        an2.start();
+
+        mediaPlayer = MediaPlayer.create(MainActivity.this, R.raw.sound1);
+        SharedPreferences prefs = getSharedPreferences("shared_settings", Context.MODE_PRIVATE);
+        // Sound plays by default when "shared_switch" has never been saved in "shared_settings".
+        switchsound = prefs.getBoolean("shared_switch", true);
+
+        if (switchsound) {
+            mediaPlayer.start();
+        }
+
+        // The splash is not finished after Index starts, so it stays beneath Index on the back
+        // stack.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Intent intent = new Intent(MainActivity.this, Index.class);
+                startActivity(intent);
+            }
+        }, 7000);
+    }
+}

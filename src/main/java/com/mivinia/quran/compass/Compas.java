@@ -1,0 +1,23 @@
+package com.mivinia.quran.compass;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.mivinia.quran.R;
+
+public class Compas extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_compas);
+    }
+    /**
+     * Public with a single View parameter, so a layout can bind it as a click handler.
+     */
+    public void goHome(View view){
+    }
+    public void go_index(View view){
+    }
+}
