@@ -24,7 +24,7 @@ import java.util.List;
  * in-screen WebView instead of starting another activity.
  */
 public class HesinMain extends AppCompatActivity {
-    List<Hesin>hesin_info;
+    List<TasbihClass>hesin_info;
     ListView list_hesin;
     ObjectAnimator objectAnimator;
     /**
@@ -194,7 +194,7 @@ public class HesinMain extends AppCompatActivity {
 
         // Each row is drawn from the lay_hesin layout, with one row per entry and in the same
         // order as hesin_info. That order is what onItemClick's position refers to.
-        HesinAdapter adapter=new HesinAdapter(HesinMain.this,R.layout.lay_hesin,hesin_info);
+        TasbihAdapter adapter=new TasbihAdapter(HesinMain.this,R.layout.lay_hesin,hesin_info);
         list_hesin.setAdapter(adapter);
         // The listener is attached after the adapter, so positions it receives always index into
         // the 132 entries above.

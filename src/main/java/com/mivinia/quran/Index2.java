@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.mivinia.quran.compass.CompassActivity;
+import com.mivinia.quran.compass.Compas;
 
 /**
  * Second menu screen. It fades in over 1 second and shows the local HTML pages in an in-place web
@@ -78,7 +78,7 @@ public class Index2 extends AppCompatActivity {
     }
 
     public void go_compass(View view) {
-        Intent intent = new Intent(Index2.this, CompassActivity.class);
+        Intent intent = new Intent(Index2.this, Compas.class);
         startActivity(intent);
     }
 }
