@@ -130,7 +130,7 @@ hezeb_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
         // opens into. For example, 11 - 1 = 10 pages for entry 1 and 22 - 11 = 11 for entry 2.
         // Moving one start page changes where its predecessor ends.
         if(hezebNum==2){
-            String pagenum=String.valueOf(11);
+            String pagenum=String.valueOf(12);
             Intent intent=new Intent(HezebIndex.this,Quran.class);
             intent.putExtra("pagenum",pagenum);
             startActivity(intent);

@@ -133,8 +133,8 @@ public class Quran extends AppCompatActivity {
             public void onClick(View v) {
                 SharedPreferences sharedpreferences= getSharedPreferences(SHAREDPREFS, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedpreferences.edit();
-                // The bookmark is stored as the decimal text of iposition.
-                String mm = myp.getIposition().toString();
+                // The bookmark is stored as the decimal text of the active adapter's iposition.
+                String mm = (selectedmode == 2 ? mypnight : myp).getIposition().toString();
                 // Overwrites any earlier bookmark, so only one is kept.
                 editor.putString(MY_MARK,mm);
                 // apply() writes in the background, so the toast can appear before the value
