@@ -265,7 +265,7 @@ ObjectAnimator objectAnimator;
         // size.
         if (main_counter == 263){
             vib();
-            tv_tasbih.setText("بارك الله فيك لقد اتممت أذكار الصباح");
+            tv_tasbih.setText("بارك الله فيك لقد اتممت أذكار المساء");
             tv_tasbih.setTextSize(35);
             tv_times.setText("");
             tv_counter.setText("");

@@ -12,7 +12,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,9 +52,7 @@ public class HomeTest extends AppTest {
         assertNull(shadowOf(index).getNextStartedActivity());
         assertEquals("لا يوجد اي علامه مرجعيه", ShadowToast.getTextOfLatestToast());
 
-        Intent page = new Intent(index, Quran.class).putExtra("pagenum", "77");
-        Quran reader = Robolectric.buildActivity(Quran.class, page).setup().get();
-        click(reader.findViewById(R.id.btnmark));
+        click(ReaderTest.reader("77").findViewById(R.id.btnmark));
 
         Quran marked = press(open(Index.class), R.id.btngetmark, Quran.class);
         assertEquals("77", marked.getIntent().getStringExtra("pagenum"));
