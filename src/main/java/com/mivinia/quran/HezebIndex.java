@@ -127,7 +127,7 @@ hezeb_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             startActivity(intent);
         }
         // Start pages always rise, and the gap between neighbours is the span the previous entry
-        // opens into. For example, 11 - 1 = 10 pages for entry 1 and 22 - 11 = 11 for entry 2.
+        // opens into. For example, 12 - 1 = 11 pages for entry 1 and 22 - 12 = 10 for entry 2.
         // Moving one start page changes where its predecessor ends.
         if(hezebNum==2){
             String pagenum=String.valueOf(12);
