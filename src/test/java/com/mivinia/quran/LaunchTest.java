@@ -1,23 +1,15 @@
 package com.mivinia.quran;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -25,24 +17,15 @@ import java.util.concurrent.TimeUnit;
  * Starts the app as the launcher does and follows the splash to the home screen; the README's start
  * command runs this test, which prints the screen it reaches.
  */
-@RunWith(RobolectricTestRunner.class)
-public class LaunchTest {
-    @Before
-    public void decodableSound() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
-    }
-
+public class LaunchTest extends AppTest {
     @Test
     public void splashOpensIndexAfterSevenSeconds() {
         long created = SystemClock.uptimeMillis();
-        MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity splash = open(MainActivity.class);
         ShadowLooper.idleMainLooper(created + 6500 - SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS);
         assertNull(shadowOf(splash).getNextStartedActivity());
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(Index.class.getName(), next.getComponent().getClassName());
-
-        Activity index = Robolectric.buildActivity(Index.class, next).setup().get();
+        Index index = follow(splash, Index.class);
         StringBuilder screen = new StringBuilder("Screen: " + index.getClass().getSimpleName() + "\n");
         printTexts(index.getWindow().getDecorView(), screen);
         System.out.print(screen);
