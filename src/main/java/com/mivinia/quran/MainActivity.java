@@ -22,6 +22,7 @@ public class MainActivity extends AppCompatActivity {
     ObjectAnimator an, go,an2;
     MediaPlayer mediaPlayer;
     boolean switchsound;
+    final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,14 +57,25 @@ public class MainActivity extends AppCompatActivity {
             mediaPlayer.start();
         }
 
-        // The splash is not finished after Index starts, so it stays beneath Index on the back
+        // The splash finishes once Index starts, so it does not stay beneath Index on the back
         // stack.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(MainActivity.this, Index.class);
                 startActivity(intent);
+                finish();
             }
         }, 7000);
+    }
+
+    /**
+     * A splash left before 7 s opens nothing, and its player is freed.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
     }
 }

@@ -302,8 +302,8 @@ public class Quran extends AppCompatActivity {
             // Uses the reverse mapping again, this time from the night adapter's iposition, so
             // leaving night mode lands on the same page.
             viewPager.setCurrentItem(myp.getCount() - mypnight.iposition.intValue());
-            // Leaving night mode sets this fixed drawable, not the one chosen by backNum.
-            layFront2.setBackgroundResource(R.drawable.laybackground);
+            // Leaving night mode restores the background chosen by backNum.
+            applyback();
             Button btn_tafsier = (Button) findViewById(R.id.btn_tafsier);
             // Restores a listener equivalent to the one from onCreate, reading the day adapter
             // again.
@@ -577,9 +577,8 @@ public class Quran extends AppCompatActivity {
         }
         else if (selectedmode == 1){mahdi = myp.iposition;}
         // Each page maps to one block that fills tv1 to tv4 with the surah number, name, Meccan or
-        // Medinan label and verse count. A page matched by no branch keeps the labels from the
-        // previous call, and only the size is reset above. For example, page 50 falls in (49, 76]
-        // and shows surah 3.
+        // Medinan label and verse count. Every page from 1 to 624 matches a block, so no labels are
+        // left from the previous call. For example, page 50 falls in (49, 76] and shows surah 3.
         if (mahdi == 1){
             tv1.setText("1");
             tv2.setText("الفاتحه");
@@ -999,7 +998,7 @@ public class Quran extends AppCompatActivity {
             tv3.setText("مكيه");
             tv4.setText("52");
         }
-        if (mahdi == 565) {
+        if (mahdi > 564 && mahdi <= 566) {
             tv1.setText("70");
             tv2.setText("المعارج");
             tv3.setText("مكيه");
@@ -1023,7 +1022,7 @@ public class Quran extends AppCompatActivity {
             tv3.setText("مكيه");
             tv4.setText("20");
         }
-        if (mahdi == 572) {
+        if (mahdi > 571 && mahdi <= 573) {
             tv1.setText("74");
             tv2.setText("المدثر");
             tv3.setText("مكيه");
@@ -1035,7 +1034,7 @@ public class Quran extends AppCompatActivity {
             tv3.setText("مكيه");
             tv4.setText("40");
         }
-        if (mahdi == 575) {
+        if (mahdi > 574 && mahdi <= 576) {
             tv1.setText("76");
             tv2.setText("الإنسان");
             tv3.setText("مدنيه");
@@ -1053,7 +1052,7 @@ public class Quran extends AppCompatActivity {
             tv3.setText("مكيه");
             tv4.setText("40");
         }
-        if (mahdi == 580) {
+        if (mahdi > 579 && mahdi <= 581) {
             tv1.setText("79");
             tv2.setText("النازعات");
             tv3.setText("مكيه");

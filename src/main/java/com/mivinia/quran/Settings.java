@@ -14,6 +14,8 @@ import android.widget.Switch;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.io.IOException;
+
 /**
  * Settings screen where the user picks one of 11 backgrounds (0 to 10) and one of 9 frames (0 to
  * 8), and turns sound on or off. The choices are stored in the SHARED_SETTINGS preferences file.
@@ -52,7 +54,8 @@ public class Settings extends AppCompatActivity {
      */
     public boolean switchcase;
     /**
-     * Player for R.raw.sound1, shared by the Save button, the switch listener and applySettings.
+     * Player for R.raw.sound1, shared by the Save button, the switch listener and applySettings,
+     * and released when the screen is destroyed.
      */
     MediaPlayer mediaPlayer;
 
@@ -98,8 +101,14 @@ public class Settings extends AppCompatActivity {
                loadSettings();
                applySettings();
                // This runs after applySettings, which starts the player when the switch is on, so
-               // pressing Save leaves the sound stopped whatever the switch shows.
+               // pressing Save leaves the sound stopped whatever the switch shows. The player is
+               // prepared again so that the switch or the next Save can start it.
                mediaPlayer.stop();
+               try {
+                   mediaPlayer.prepare();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
            }
        });
        loadSettings();
@@ -115,11 +124,22 @@ public class Settings extends AppCompatActivity {
 
                     mediaPlayer.stop();
                     // After stop() a MediaPlayer cannot play again until it has been prepared once
-                    // more. prepareAsync returns at once and prepares in the background.
-                    mediaPlayer.prepareAsync();
+                    // more. prepare() returns once it is done, so turning the switch straight back on
+                    // can play.
+                    try {
+                        mediaPlayer.prepare();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 
     /**

@@ -81,10 +81,10 @@ public class TasbihCounter extends AppCompatActivity {
         
         
         // Runs after the defaults above, so ifStatement can overwrite them with the stage the
-        // saved count reached. Restoring exactly at a vibrating or launching step repeats that
-        // step.
+        // saved count reached. Restoring exactly at a vibrating step repeats that step; a count
+        // past the closing message comes back as that message, so nothing is opened again.
         if(savedInstanceState != null) {
-            main_counter = savedInstanceState.getInt("count1");
+            main_counter = Math.min(savedInstanceState.getInt("count1"), salahNumInt == 1 ? 125 : 108);
             tasbih = savedInstanceState.getInt("count2");
             tv_counter.setText(String.valueOf(tasbih));
             ifStatement();
@@ -94,9 +94,10 @@ public class TasbihCounter extends AppCompatActivity {
 
     public void count(View view) {
         // Both counters advance on every tap. From main_counter 6 on, ifStatement recomputes
-        // tasbih from main_counter, so only main_counter decides progress.
+        // tasbih from main_counter, so only main_counter decides progress. It stops at the step
+        // that opens the next screen.
         tasbih++;
-        main_counter++;
+        main_counter = Math.min(main_counter + 1, salahNumInt == 1 ? 126 : 109);
         tv_counter.setText(String.valueOf(tasbih));
 
         ifStatement();
@@ -201,8 +202,7 @@ public class TasbihCounter extends AppCompatActivity {
                 tv_counter.setText(String.valueOf(tasbih + 1));
             }
 
-            // At 124 both this block and the next one run, and the next one's text and labels are
-            // what remain on screen.
+            // Said once at 124; the closing message follows at 125.
             if(main_counter ==  124) {
                 vib();
                 tv_tasbih.setText("اللهم إني أسألك علماً نافعاً ، ورزقاً طيباً ، وعملاً متقبلاً  ");
@@ -211,7 +211,7 @@ public class TasbihCounter extends AppCompatActivity {
                 tv_counter.setText("");
             }
 
-            if(main_counter >= 124) {
+            if(main_counter >= 125) {
                 vib();
                 tasbih = main_counter - 122;
                 tv_tasbih.setText("بارك الله فيك. لقد إنتهيت من أذكار ما بعد السلام من الصلاة ");
@@ -223,7 +223,7 @@ public class TasbihCounter extends AppCompatActivity {
 
             // The tap after the closing message opens Tasbih, and this activity stays on the
             // stack.
-            if(main_counter == 125) {
+            if(main_counter == 126) {
                 startActivity(new Intent(this,Tasbih.class));
             }
 

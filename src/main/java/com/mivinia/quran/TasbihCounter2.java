@@ -50,9 +50,10 @@ public class TasbihCounter2 extends AppCompatActivity {
         tv_times.setText("مرة واحده");
         tv_salah.setBackgroundResource(R.drawable.azkarsabah);
         // After rotation or process recreation, both counters come back under the same keys that
-        // onSaveInstanceState writes. ifStatement then rebuilds the texts for the restored step.
+        // onSaveInstanceState writes. ifStatement then rebuilds the texts for the restored step; a
+        // finished count comes back as the completion message, so TasbihIndex is not opened again.
         if (savedInstanceState != null) {
-            main_counter = savedInstanceState.getInt("count1");
+            main_counter = Math.min(savedInstanceState.getInt("count1"), 364);
             tasbih = savedInstanceState.getInt("count2");
             tv_counter.setText(String.valueOf(tasbih));
             ifStatement();
@@ -61,11 +62,11 @@ public class TasbihCounter2 extends AppCompatActivity {
 
     /**
      * Each tap advances one step. ifStatement recomputes tasbih from main_counter, so the
-     * increment here is overwritten once main_counter reaches 2.
+     * increment here is overwritten once main_counter reaches 2. The last step is 365.
      */
     public void count(View view) {
         tasbih++;
-        main_counter++;
+        main_counter = Math.min(main_counter + 1, 365);
         ifStatement();
     }
 

@@ -53,9 +53,10 @@ ObjectAnimator objectAnimator;
         // Restores the values saved in onSaveInstanceState under "count1" and "count2"; the keys
         // must stay identical in both places. ifStatement then recomputes the texts, and tasbih
         // too once main_counter is 2 or more. So the restored tasbih shown on the next line
-        // remains visible only when main_counter is 0.
+        // remains visible only when main_counter is 0. A finished count comes back as the closing
+        // message, so TasbihIndex is not opened again.
         if (savedInstanceState != null) {
-            main_counter = (int) savedInstanceState.getInt("count1");
+            main_counter = Math.min(savedInstanceState.getInt("count1"), 263);
             tasbih = (int) savedInstanceState.getInt("count2");
             tv_counter.setText(String.valueOf(tasbih));
             ifStatement();
@@ -65,9 +66,9 @@ ObjectAnimator objectAnimator;
 
     public void count(View v) {
         // The increment to tasbih is overwritten by ifStatement for every main_counter of 2 or
-        // more. main_counter alone decides which step is shown.
+        // more. main_counter alone decides which step is shown, up to the last step, 264.
         tasbih++;
-        main_counter++;
+        main_counter = Math.min(main_counter + 1, 264);
         ifStatement();
     }
 
@@ -250,8 +251,7 @@ ObjectAnimator objectAnimator;
             tv_times.setText("ثلاث مرات  ");
             tv_counter.setText(String.valueOf(tasbih + 1));
         }
-        // This is the last ">=" block, so it also stays in effect for every main_counter above
-        // 264, with the count continuing from 13.
+        // This is the last ">=" block, for steps 253 to 262.
         if (main_counter >= 253) {
             tasbih = (main_counter - 253);
             tv_tasbih.setText("اللهم صل وسلم على نبينا محمد");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.mivinia.quran.GoPage.GoPage;
@@ -34,18 +33,18 @@ public class GoPageTest extends AppTest {
     }
 
     @Test
-    public void numbersOutsideTheMushafShowTheErrorAndAskAgain() {
+    public void numbersOutsideTheMushafShowTheErrorAndOpenNothing() {
         for (String number : new String[] {"0", "625", "700"}) {
             GoPage goPage = typed(number);
             assertEquals("رقم الصفحه بين 1 و 624",
                     ((EditText) goPage.findViewById(R.id.etgopagenum)).getError().toString());
             assertEquals("رقم الصفحه يجب أن يكون بين 1 و 624", ShadowToast.getTextOfLatestToast());
-            Intent again = shadowOf(goPage).getNextStartedActivity();
-            assertEquals(GoPage.class.getName(), again.getComponent().getClassName());
+            assertNull(shadowOf(goPage).getNextStartedActivity());
         }
         for (String number : new String[] {"1", "624"}) {
             GoPage goPage = typed(number);
             assertNull(((EditText) goPage.findViewById(R.id.etgopagenum)).getError());
+            follow(goPage, Quran.class);
         }
     }
 }

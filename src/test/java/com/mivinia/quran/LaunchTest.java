@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -29,6 +31,15 @@ public class LaunchTest extends AppTest {
         StringBuilder screen = new StringBuilder("Screen: " + index.getClass().getSimpleName() + "\n");
         printTexts(index.getWindow().getDecorView(), screen);
         System.out.print(screen);
+    }
+
+    @Test
+    public void splashLeftBeforeSevenSecondsOpensNothing() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // Setup has played the splash's 4 s of fades; the user leaves before 7 s.
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     private static void printTexts(View view, StringBuilder out) {

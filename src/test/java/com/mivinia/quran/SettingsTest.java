@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.Switch;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class SettingsTest extends AppTest {
@@ -52,5 +54,19 @@ public class SettingsTest extends AppTest {
         Quran reader = ReaderTest.reader("5");
         assertEquals(R.drawable.back00, drawn(reader.findViewById(R.id.layFront2)));
         assertEquals(R.drawable.back00, drawn(reader.findViewById(R.id.layFrame2)));
+    }
+
+    @Test
+    public void soundTurnsOnAgainAfterSaveAndIsReleasedWithTheScreen() {
+        ActivityController<Settings> controller = Robolectric.buildActivity(Settings.class).setup();
+        ShadowMediaPlayer player = shadowOf(controller.get().mediaPlayer);
+        player.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        click(controller.get().findViewById(R.id.btnsave));
+        click(controller.get().findViewById(R.id.btnsave));
+        click(controller.get().findViewById(R.id.swf));
+        click(controller.get().findViewById(R.id.swf));
+        assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, player.getState());
     }
 }

@@ -107,6 +107,8 @@ public class TasbihTest extends AppTest {
         assertEquals("عشرة مرات", shown(counter, R.id.tv_times));
         assertEquals("10", shown(counter, R.id.tv_counter));
         count(counter, 1);
+        showing(counter, "اللهم إني أسألك علماً نافعاً ، ورزقاً طيباً ، وعملاً متقبلاً  ", "مرة واحده", "");
+        count(counter, 1);
         showing(counter, "بارك الله فيك. لقد إنتهيت من أذكار ما بعد السلام من الصلاة ", "", "");
         assertNull(shadowOf(counter).getNextStartedActivity());
         count(counter, 1);

@@ -30,8 +30,8 @@ public class GoPage extends AppCompatActivity {
         startActivity(intent);
     }
     /**
-     * Reads the page number typed by the user and opens Quran with it; an empty field only shows
-     * an error and launches nothing.
+     * Reads the page number typed by the user and opens Quran with it; an empty field or a number
+     * outside 1 to 624 only shows an error and launches nothing.
      */
     public void gopagenum(View view){
         MyPagerAdapter myPagerAdapter=new MyPagerAdapter(GoPage.this);
@@ -46,21 +46,18 @@ public class GoPage extends AppCompatActivity {
         etgopagenum.setText("");
             // The extra is the typed text, not the parsed int, so "007" arrives as "007".
             intent.putExtra("pagenum", pagenum);
-            startActivity(intent);
-            // Quran has already been started at this point, so values outside 1 to 624 also open a
-            // fresh GoPage on top and show the error.
+            // Only a page from 1 to 624 opens Quran; any other value shows the error on this screen.
+            if(robpagenum>=1 && robpagenum<=624) startActivity(intent);
             if(robpagenum<1){
                EditText pagenor= findViewById(R.id.etgopagenum);
                pagenor.setError("رقم الصفحه بين 1 و 624");
                Toast.makeText(this,"رقم الصفحه يجب أن يكون بين 1 و 624",Toast.LENGTH_LONG).show();
-               startActivity(new Intent(this,GoPage.class));
 
        }
 
             if(robpagenum>624){
                 Toast.makeText(this,"رقم الصفحه يجب أن يكون بين 1 و 624",Toast.LENGTH_SHORT).show();
                 etgopagenum.setError("رقم الصفحه بين 1 و 624");
-                startActivity(new Intent(this,GoPage.class));
             }
 
         }
