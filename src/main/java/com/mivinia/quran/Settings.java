@@ -101,14 +101,8 @@ public class Settings extends AppCompatActivity {
                loadSettings();
                applySettings();
                // This runs after applySettings, which starts the player when the switch is on, so
-               // pressing Save leaves the sound stopped whatever the switch shows. The player is
-               // prepared again so that the switch or the next Save can start it.
-               mediaPlayer.stop();
-               try {
-                   mediaPlayer.prepare();
-               } catch (IOException e) {
-                   e.printStackTrace();
-               }
+               // pressing Save leaves the sound stopped whatever the switch shows.
+               stopSound();
            }
        });
        loadSettings();
@@ -122,18 +116,24 @@ public class Settings extends AppCompatActivity {
                     mediaPlayer.start();
                 else {
 
-                    mediaPlayer.stop();
-                    // After stop() a MediaPlayer cannot play again until it has been prepared once
-                    // more. prepare() returns once it is done, so turning the switch straight back on
-                    // can play.
-                    try {
-                        mediaPlayer.prepare();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
+                    stopSound();
                 }
             }
         });
+    }
+
+    /**
+     * Stops playback and prepares the player again, since after stop() a MediaPlayer cannot play
+     * until it is prepared once more. prepare() returns once it is done, so the switch or the next
+     * Save can start the sound straight away.
+     */
+    private void stopSound() {
+        mediaPlayer.stop();
+        try {
+            mediaPlayer.prepare();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
