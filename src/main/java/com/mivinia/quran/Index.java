@@ -30,23 +30,22 @@ import hotchemi.android.rate.AppRate;
  */
 public class Index extends AppCompatActivity {
 
-    Button btngetmark,btn_index, btn_hezeb,btn_main_apge,btn_gopage,btn_mygetmark,btn_mysettings,btn_goAppen;
+    Button btn_index, btn_hezeb,btn_main_page,btn_gopage,btn_mygetmark,btn_mysettings,btn_goAppen;
     Quran quranMark;
     Button btn_menu;
     ImageView more_apps,share_app,rate_app;
-    public String hh;
+    public String pagemark;
     LinearLayout lay_nav;
-    Animation tt,rot,rot_ack;
+    Animation menu_anim,rot,rot_back;
     RelativeLayout lay,layout;
     ObjectAnimator objectAnimator;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.index_layout);
-        btngetmark = findViewById(R.id.btngetmark);
         btn_index = findViewById(R.id.btn_index);
         btn_hezeb = findViewById(R.id.btn_hezeb);
-        btn_main_apge = findViewById(R.id.btn_main_page);
+        btn_main_page = findViewById(R.id.btn_main_page);
         btn_gopage = findViewById(R.id.btn_gopage);
         btn_mygetmark = findViewById(R.id.btngetmark);
         btn_mysettings = findViewById(R.id.btn_mysettings);
@@ -126,7 +125,7 @@ public class Index extends AppCompatActivity {
         public void onClick(View v) {
             // Dims the main buttons first. If the menu was open, get_menu_back closes it and
             // enables them again, so the net effect is a toggle.
-            diActivate_buttons();
+            deactivate_buttons();
 
             get_menu_back();
         }
@@ -139,7 +138,7 @@ public class Index extends AppCompatActivity {
      * Dims the main buttons to 60% and stops clicks while the menu is open. The button list must
      * match activate_buttons.
      */
-    private void diActivate_buttons() {
+    private void deactivate_buttons() {
 
         btn_index.setAlpha(0.6f);
         btn_index.setClickable(false);
@@ -147,8 +146,8 @@ public class Index extends AppCompatActivity {
         btn_hezeb.setAlpha(0.6f);
         btn_hezeb.setClickable(false);
 
-        btn_main_apge.setAlpha(0.6f);
-        btn_main_apge.setClickable(false);
+        btn_main_page.setAlpha(0.6f);
+        btn_main_page.setClickable(false);
 
         btn_gopage.setAlpha(0.6f);
         btn_gopage.setClickable(false);
@@ -166,24 +165,24 @@ public class Index extends AppCompatActivity {
 
     // Toggles the navigation menu; the button text holds the current state ("1" closed, "2" open)
     private void get_menu_back() {
-        String menu1=btn_menu.getText().toString();
+        String menu_state=btn_menu.getText().toString();
         // Made visible before either branch so the opening animation is seen. Text other than "1"
         // or "2" leaves it visible with nothing else changed.
         lay_nav.setVisibility(View.VISIBLE);
-        if (menu1.equals("1")){
-            tt= AnimationUtils.loadAnimation(this,R.anim.menu_up);
-            lay_nav.startAnimation(tt);
+        if (menu_state.equals("1")){
+            menu_anim= AnimationUtils.loadAnimation(this,R.anim.menu_up);
+            lay_nav.startAnimation(menu_anim);
 
             rot=AnimationUtils.loadAnimation(this,R.anim.rot);
             btn_menu.startAnimation(rot);
             btn_menu.setBackgroundResource(R.drawable.nav_down);
             btn_menu.setText("2");
-        }else if (menu1.equals("2")){
-            tt= AnimationUtils.loadAnimation(this,R.anim.menu_down);
-            lay_nav.startAnimation(tt);
+        }else if (menu_state.equals("2")){
+            menu_anim= AnimationUtils.loadAnimation(this,R.anim.menu_down);
+            lay_nav.startAnimation(menu_anim);
 
-            rot_ack=AnimationUtils.loadAnimation(this,R.anim.rot_back);
-            btn_menu.startAnimation(rot_ack);
+            rot_back=AnimationUtils.loadAnimation(this,R.anim.rot_back);
+            btn_menu.startAnimation(rot_back);
 
             lay_nav.setVisibility(View.INVISIBLE);
             btn_menu.setBackgroundResource(R.drawable.nav_up);
@@ -195,7 +194,7 @@ public class Index extends AppCompatActivity {
 
 
     /**
-     * Reverses diActivate_buttons: full opacity and clickable again.
+     * Reverses deactivate_buttons: full opacity and clickable again.
      */
     private void activate_buttons() {
         btn_index.setAlpha(1f);
@@ -204,8 +203,8 @@ public class Index extends AppCompatActivity {
         btn_hezeb.setAlpha(1f);
         btn_hezeb.setClickable(true);
 
-        btn_main_apge.setAlpha(1f);
-        btn_main_apge.setClickable(true);
+        btn_main_page.setAlpha(1f);
+        btn_main_page.setClickable(true);
 
         btn_gopage.setAlpha(1f);
         btn_gopage.setClickable(true);
@@ -234,10 +233,8 @@ public class Index extends AppCompatActivity {
     public void gofirstpage(View view) {
         // The page number goes as a String under "pagenum", the same form getreMark and goAppen
         // use.
-        String pagnumber=String.valueOf(1);
-
         Intent intent = new Intent(Index.this, Quran.class);
-        intent.putExtra("pagenum",pagnumber);
+        intent.putExtra("pagenum",String.valueOf(1));
         startActivity(intent);
     }
 
@@ -256,11 +253,11 @@ public class Index extends AppCompatActivity {
         // saved, and a toast is shown instead of opening Quran.
         String key = "pagemark";
         SharedPreferences prefs = getSharedPreferences("sharedprefs",Context.MODE_PRIVATE);
-       hh = prefs.getString(key, null);
-        if (hh != null){
+       pagemark = prefs.getString(key, null);
+        if (pagemark != null){
 
             Intent intent = new Intent(Index.this, Quran.class);
-            intent.putExtra("pagenum",hh);
+            intent.putExtra("pagenum",pagemark);
             startActivity(intent);
         }else {
             Toast.makeText(this, "لا يوجد اي علامه مرجعيه", Toast.LENGTH_SHORT).show();
@@ -275,9 +272,8 @@ public class Index extends AppCompatActivity {
 
     public void goAppen(View view) {
         // Opens page 603 through the same "pagenum" extra.
-        String pagnumber=String.valueOf(603);
         Intent intent = new Intent(Index.this, Quran.class);
-        intent.putExtra("pagenum",pagnumber);
+        intent.putExtra("pagenum",String.valueOf(603));
         startActivity(intent);
     }
 
