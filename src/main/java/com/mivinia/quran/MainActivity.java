@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class MainActivity extends AppCompatActivity {
 
     ImageView img,img2;
-    ObjectAnimator an, go,an2;
+    ObjectAnimator fadeIn, fadeOut, fadeIn2;
     MediaPlayer mediaPlayer;
     boolean switchsound;
     final Handler handler = new Handler();
@@ -34,19 +34,19 @@ public class MainActivity extends AppCompatActivity {
         img = findViewById(R.id.img);
         img2 = findViewById(R.id.img2);
 
-        an = ObjectAnimator.ofFloat(img, "alpha", 0, 1);
-        an.setDuration(1000);
-        an.start();
+        fadeIn = ObjectAnimator.ofFloat(img, "alpha", 0, 1);
+        fadeIn.setDuration(1000);
+        fadeIn.start();
 
-        go = ObjectAnimator.ofFloat(img, "alpha", 1, 0);
-        go.setDuration(1000);
-        go.setStartDelay(2000);
-        go.start();
+        fadeOut = ObjectAnimator.ofFloat(img, "alpha", 1, 0);
+        fadeOut.setDuration(1000);
+        fadeOut.setStartDelay(2000);
+        fadeOut.start();
 
-        an2 = ObjectAnimator.ofFloat(img2, "alpha", 0, 1);
-        an2.setDuration(1000);
-        an2.setStartDelay(3000);
-        an2.start();
+        fadeIn2 = ObjectAnimator.ofFloat(img2, "alpha", 0, 1);
+        fadeIn2.setDuration(1000);
+        fadeIn2.setStartDelay(3000);
+        fadeIn2.start();
 
         mediaPlayer = MediaPlayer.create(MainActivity.this, R.raw.sound1);
         SharedPreferences prefs = getSharedPreferences("shared_settings", Context.MODE_PRIVATE);
