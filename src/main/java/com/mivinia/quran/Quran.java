@@ -67,16 +67,16 @@ public class Quran extends AppCompatActivity {
         // display from timing out while reading.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        btnhome = (Button)findViewById(R.id.btnhome);
-        btnmark = (Button)findViewById(R.id.btnmark);
-        tv_page_num =(TextView) findViewById(R.id.tvpage_num);
-        tv_laytop = (TextView)findViewById(R.id.tv_laytop);
-        layFront2 =(LinearLayout) findViewById(R.id.layFront2);
-        layFrame2 =(LinearLayout) findViewById(R.id.layFrame2);
-        lay_night = (LinearLayout)findViewById(R.id.lay_night);
-        lay_top =(LinearLayout) findViewById(R.id.laytop);
-        lay_bottom = (LinearLayout)findViewById(R.id.laybottom);
-        viewPager = (ViewPager) findViewById(R.id.viewpagwe);
+        btnhome = findViewById(R.id.btnhome);
+        btnmark = findViewById(R.id.btnmark);
+        tv_page_num =findViewById(R.id.tvpage_num);
+        tv_laytop = findViewById(R.id.tv_laytop);
+        layFront2 =findViewById(R.id.layFront2);
+        layFrame2 =findViewById(R.id.layFrame2);
+        lay_night = findViewById(R.id.lay_night);
+        lay_top =findViewById(R.id.laytop);
+        lay_bottom = findViewById(R.id.laybottom);
+        viewPager = findViewById(R.id.viewpagwe);
         // Both adapters are built up front so mymode can swap them without recreating either.
         myp = new MyPagerAdapter(this);
         mypnight = new MyPagerAdapterNight(this);
@@ -88,22 +88,21 @@ public class Quran extends AppCompatActivity {
         // parseInt throws NumberFormatException if the extra is absent or not a decimal integer.
         // Every caller must therefore pass the page number as a string under EXTRA_MESSAGE.
         pagenum = Integer.parseInt(spagnum);
-        Button btn_tafsier = (Button) findViewById(R.id.btn_tafsier);
+        Button btn_tafsier = findViewById(R.id.btn_tafsier);
         btn_tafsier.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LinearLayout  lay_wb = (LinearLayout) findViewById(R.id.lay_wb);
-                WebView wb_tafsier = (WebView) findViewById(R.id.wb_tafsier);
+                LinearLayout  lay_wb = findViewById(R.id.lay_wb);
+                WebView wb_tafsier = findViewById(R.id.wb_tafsier);
                 lay_wb.setVisibility(View.VISIBLE);
                 // A plain WebViewClient keeps link taps inside this WebView rather than handing
                 // them to another app.
                 wb_tafsier.setWebViewClient(new WebViewClient());
                 // Reads the day adapter. While night mode is on, mymode rebinds this button to
                 // read the night adapter instead.
-                Integer current_page = myp.iposition;
-                // Adding the Integer to ".htm" concatenates text, so an iposition of 12 loads the
-                // asset tafsir/page12.htm. Every reachable page needs a matching asset file.
-                tafsier_url = "file:///android_asset/tafsir/page" + String.valueOf(current_page + ".htm");
+                // An iposition of 12 loads the asset tafsir/page12.htm. Every reachable page needs a
+                // matching asset file.
+                tafsier_url = "file:///android_asset/tafsir/page" + myp.iposition + ".htm";
                 wb_tafsier.loadUrl(tafsier_url);
             }
         });
@@ -113,7 +112,7 @@ public class Quran extends AppCompatActivity {
         viewPager.setCurrentItem(myp.getCount() - pagenum);
         // Display settings live in a separate preferences file from the bookmark. A missing key
         // reads as 0, which selects back00 for both layers.
-        SharedPreferences sharedPref = getSharedPreferences("shared_settings",0);
+        SharedPreferences sharedPref = getSharedPreferences("shared_settings",Context.MODE_PRIVATE);
         backNum = sharedPref.getInt("shared_backnum", 0);
         frameNum = sharedPref.getInt("shared_framenum", 0);
         // Must run after layFront2 and layFrame2 are bound above, or the helpers would dereference
@@ -134,13 +133,13 @@ public class Quran extends AppCompatActivity {
                 SharedPreferences sharedpreferences= getSharedPreferences(SHAREDPREFS, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedpreferences.edit();
                 // The bookmark is stored as the decimal text of the active adapter's iposition.
-                String mm = (selectedmode == 2 ? mypnight : myp).getIposition().toString();
+                String markedPage = (selectedmode == 2 ? mypnight : myp).getIposition().toString();
                 // Overwrites any earlier bookmark, so only one is kept.
-                editor.putString(MY_MARK,mm);
+                editor.putString(MY_MARK,markedPage);
                 // apply() writes in the background, so the toast can appear before the value
                 // reaches disk.
                 editor.apply();
-                Toast.makeText(Quran.this, "تم وضع علامه مرجعيه للصفحه  "+mm, Toast.LENGTH_SHORT).show();
+                Toast.makeText(Quran.this, "تم وضع علامه مرجعيه للصفحه  "+markedPage, Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -240,9 +239,6 @@ public class Quran extends AppCompatActivity {
 
     }
     private void showlayers() {
-        // These locals shadow the fields of the same name but are looked up by the same ids.
-        LinearLayout lay_top = (LinearLayout) findViewById(R.id.laytop);
-        LinearLayout lay_bottom = (LinearLayout) findViewById(R.id.laybottom);
         lay_bottom.setVisibility(View.VISIBLE);
         lay_night.setVisibility(View.VISIBLE);
         // Any selectedmode other than 2 is treated as day mode here.
@@ -258,9 +254,8 @@ public class Quran extends AppCompatActivity {
         ifHeadStatement();
     }
     private void showhezeb() {
-        // Despite the local name, this is the hizb bar layheze, not laybottom.
-        LinearLayout lay_bottom = (LinearLayout) findViewById(R.id.layheze);
-        lay_bottom.setVisibility(View.VISIBLE);
+        LinearLayout lay_heze = findViewById(R.id.layheze);
+        lay_heze.setVisibility(View.VISIBLE);
         ifhezebStatement();
     }
     public void mymode(View view) {
@@ -280,18 +275,17 @@ public class Quran extends AppCompatActivity {
             // match the adapter currently on the pager.
             selectedmode= 2;
             layFront2.setBackgroundResource(R.drawable.nightback);
-            Button btn_tafsier = (Button) findViewById(R.id.btn_tafsier);
+            Button btn_tafsier = findViewById(R.id.btn_tafsier);
             // Replaces the listener set in onCreate, since a view keeps only one click listener.
             // The only difference is that the page number comes from the night adapter.
             btn_tafsier.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    LinearLayout  lay_wb = (LinearLayout) findViewById(R.id.lay_wb);
-                    WebView wb_tafsier = (WebView) findViewById(R.id.wb_tafsier);
+                    LinearLayout  lay_wb = findViewById(R.id.lay_wb);
+                    WebView wb_tafsier = findViewById(R.id.wb_tafsier);
                     lay_wb.setVisibility(View.VISIBLE);
                     wb_tafsier.setWebViewClient(new WebViewClient());
-                    Integer current_page = mypnight.iposition;
-                    tafsier_url = "file:///android_asset/tafsir/page" + String.valueOf(current_page + ".htm");
+                    tafsier_url = "file:///android_asset/tafsir/page" + mypnight.iposition + ".htm";
                     wb_tafsier.loadUrl(tafsier_url);
                 }
             });
@@ -304,18 +298,17 @@ public class Quran extends AppCompatActivity {
             viewPager.setCurrentItem(myp.getCount() - mypnight.iposition.intValue());
             // Leaving night mode restores the background chosen by backNum.
             applyback();
-            Button btn_tafsier = (Button) findViewById(R.id.btn_tafsier);
+            Button btn_tafsier = findViewById(R.id.btn_tafsier);
             // Restores a listener equivalent to the one from onCreate, reading the day adapter
             // again.
             btn_tafsier.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    LinearLayout  lay_wb = (LinearLayout) findViewById(R.id.lay_wb);
-                    WebView wb_tafsier = (WebView) findViewById(R.id.wb_tafsier);
+                    LinearLayout  lay_wb = findViewById(R.id.lay_wb);
+                    WebView wb_tafsier = findViewById(R.id.wb_tafsier);
                     lay_wb.setVisibility(View.VISIBLE);
                     wb_tafsier.setWebViewClient(new WebViewClient());
-                    Integer current_page = myp.iposition;
-                    tafsier_url = "file:///android_asset/tafsir/page" + String.valueOf(current_page + ".htm");
+                    tafsier_url = "file:///android_asset/tafsir/page" + myp.iposition + ".htm";
                     wb_tafsier.loadUrl(tafsier_url);
                 }
             });
@@ -1246,7 +1239,7 @@ public class Quran extends AppCompatActivity {
     public void go_back(View view) {
         // INVISIBLE hides the tafsir overlay but keeps its layout space, and the loaded page stays
         // in the WebView.
-        LinearLayout  lay_wb = (LinearLayout) findViewById(R.id.lay_wb);
+        LinearLayout  lay_wb = findViewById(R.id.lay_wb);
         lay_wb.setVisibility(View.INVISIBLE);
     }
 }
