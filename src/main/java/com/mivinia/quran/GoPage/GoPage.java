@@ -10,7 +10,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.mivinia.quran.Index;
-import com.mivinia.quran.PagerWork.MyPagerAdapter;
 import com.mivinia.quran.Quran;
 import com.mivinia.quran.R;
 
@@ -34,28 +33,26 @@ public class GoPage extends AppCompatActivity {
      * outside 1 to 624 only shows an error and launches nothing.
      */
     public void gopagenum(View view){
-        MyPagerAdapter myPagerAdapter=new MyPagerAdapter(GoPage.this);
         EditText etgopagenum=findViewById(R.id.etgopagenum);
         if(etgopagenum.getText().toString().isEmpty()){
             etgopagenum.setError("أدخل رقم الصفحه أو ألغي العمليه");
         }
         else{
             String pagenum=etgopagenum.getText().toString();
-        int robpagenum=Integer.parseInt(pagenum);
+        int pagenumInt=Integer.parseInt(pagenum);
         Intent intent=new Intent(this, Quran.class);
         etgopagenum.setText("");
             // The extra is the typed text, not the parsed int, so "007" arrives as "007".
             intent.putExtra("pagenum", pagenum);
             // Only a page from 1 to 624 opens Quran; any other value shows the error on this screen.
-            if(robpagenum>=1 && robpagenum<=624) startActivity(intent);
-            if(robpagenum<1){
-               EditText pagenor= findViewById(R.id.etgopagenum);
-               pagenor.setError("رقم الصفحه بين 1 و 624");
+            if(pagenumInt>=1 && pagenumInt<=624) startActivity(intent);
+            if(pagenumInt<1){
+               etgopagenum.setError("رقم الصفحه بين 1 و 624");
                Toast.makeText(this,"رقم الصفحه يجب أن يكون بين 1 و 624",Toast.LENGTH_LONG).show();
 
        }
 
-            if(robpagenum>624){
+            if(pagenumInt>624){
                 Toast.makeText(this,"رقم الصفحه يجب أن يكون بين 1 و 624",Toast.LENGTH_SHORT).show();
                 etgopagenum.setError("رقم الصفحه بين 1 و 624");
             }
