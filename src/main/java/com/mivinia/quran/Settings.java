@@ -75,15 +75,15 @@ public class Settings extends AppCompatActivity {
         // Hides the status bar for this window.
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        lback1=(ImageView)findViewById(R.id.back1); lback2=(ImageView)findViewById(R.id.back2); lback3=(ImageView)findViewById(R.id.back3);
-        lback4=(ImageView)findViewById(R.id.back4); lback5=(ImageView)findViewById(R.id.back5); lback6=(ImageView)findViewById(R.id.back6);
-        lback7=(ImageView)findViewById(R.id.back7); lback8=(ImageView)findViewById(R.id.back8);lback9=(ImageView)findViewById(R.id.back9);
-        lback10=(ImageView)findViewById(R.id.back10); lback0=(ImageView)findViewById(R.id.back0);
+        lback1=findViewById(R.id.back1); lback2=findViewById(R.id.back2); lback3=findViewById(R.id.back3);
+        lback4=findViewById(R.id.back4); lback5=findViewById(R.id.back5); lback6=findViewById(R.id.back6);
+        lback7=findViewById(R.id.back7); lback8=findViewById(R.id.back8);lback9=findViewById(R.id.back9);
+        lback10=findViewById(R.id.back10); lback0=findViewById(R.id.back0);
 
-        lframe0=(ImageView)findViewById(R.id.frame0); lframe1=(ImageView)findViewById(R.id.frame1);lframe2=(ImageView)findViewById(R.id.frame2);
-        lframe3=(ImageView)findViewById(R.id.frame3); lframe4=(ImageView)findViewById(R.id.frame4); lframe5=(ImageView)findViewById(R.id.frame5);
-        lframe6=(ImageView)findViewById(R.id.frame6); lframe7=(ImageView)findViewById(R.id.frame7);lframe8=(ImageView)findViewById(R.id.frame8);
-        btnSave=(Button)findViewById(R.id.btnsave); layFront=(LinearLayout)findViewById(R.id.layFront); layFrame=(LinearLayout)findViewById(R.id.layFrame);
+        lframe0=findViewById(R.id.frame0); lframe1=findViewById(R.id.frame1);lframe2=findViewById(R.id.frame2);
+        lframe3=findViewById(R.id.frame3); lframe4=findViewById(R.id.frame4); lframe5=findViewById(R.id.frame5);
+        lframe6=findViewById(R.id.frame6); lframe7=findViewById(R.id.frame7);lframe8=findViewById(R.id.frame8);
+        btnSave=findViewById(R.id.btnsave); layFront=findViewById(R.id.layFront); layFrame=findViewById(R.id.layFrame);
 
           swf=findViewById(R.id.swf);
 

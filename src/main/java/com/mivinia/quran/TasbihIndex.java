@@ -33,13 +33,13 @@ public class TasbihIndex extends AppCompatActivity {
         setContentView(R.layout.activity_tasbih_index);
         // Hides the status bar for this window while the activity is shown.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        lay =(LinearLayout) findViewById(R.id.lay);
+        lay = findViewById(R.id.lay);
         // Fades the root layout from fully transparent to opaque over 1000 ms each time the
         // activity is created.
         objectAnimator = ObjectAnimator.ofFloat(lay, "alpha", 0.0f, 1.0f);
         objectAnimator.setDuration(1000);
         objectAnimator.start();
-        tasbih_list = (ListView) findViewById(R.id.tasbihList);
+        tasbih_list = findViewById(R.id.tasbihList);
         // The order of the adds fixes the row positions that onItemClick relies on. Reordering,
         // inserting or removing an entry means changing the branches to match.
         tasbih_info = new ArrayList<>();
