@@ -488,8 +488,7 @@ public class HesinMain extends AppCompatActivity {
         // With a WebViewClient set, links followed inside the page load in this WebView instead of
         // being handed to another app.
         wb.setWebViewClient(new WebViewClient());
-        String val="file:///android_asset/Hesin_files/hesin"+String.valueOf(aposition+".htm");
-        wb.loadUrl(val);
+        wb.loadUrl("file:///android_asset/Hesin_files/hesin"+aposition+".htm");
     }
     /**
      * This is public and takes a single View, which is the form a layout's android:onClick

@@ -49,7 +49,7 @@ public class TasbihCounter extends AppCompatActivity {
         tv_salah = findViewById(R.id.tv_salah);
         lay = findViewById(R.id.lay);
         // Fades the whole layout in, from transparent to opaque, over 1000 ms.
-        objectAnimator = ObjectAnimator.ofFloat(lay, "alpha", new float[]{0,1});
+        objectAnimator = ObjectAnimator.ofFloat(lay, "alpha", 0, 1);
         objectAnimator.setDuration(1000);
 
         objectAnimator.start();

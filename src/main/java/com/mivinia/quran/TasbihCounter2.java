@@ -333,9 +333,7 @@ public class TasbihCounter2 extends AppCompatActivity {
      */
     private void vib() {
         Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-        long[] pattern = {0, 500};
-        int repeat = -1;
-        v.vibrate(pattern, repeat);
+        v.vibrate(new long[]{0, 500}, -1);
     }
 
     public void go_index(View view) {
@@ -357,10 +355,8 @@ public class TasbihCounter2 extends AppCompatActivity {
     @Override
     protected void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        int main_counter = this.main_counter;
-        int counter = this.tasbih;
         outState.putInt("count1", main_counter);
-        outState.putInt("count2", counter);
+        outState.putInt("count2", tasbih);
     }
 
     /**

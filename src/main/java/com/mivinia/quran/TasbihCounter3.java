@@ -34,10 +34,10 @@ ObjectAnimator objectAnimator;
         // Hides the status bar for this activity's window.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        tv_counter = (TextView) findViewById(R.id.tv_counter);
-        tv_tasbih = (TextView) findViewById(R.id.tv_tasih);
-        tv_times = (TextView) findViewById(R.id.tv_times);
-        tv_salah = (ImageView) findViewById(R.id.tv_salah);
+        tv_counter = findViewById(R.id.tv_counter);
+        tv_tasbih = findViewById(R.id.tv_tasih);
+        tv_times = findViewById(R.id.tv_times);
+        tv_salah = findViewById(R.id.tv_salah);
         lay = findViewById(R.id.lay);
         // Fades the root layout from fully transparent to opaque over 1000 ms each time the
         // activity is created.
@@ -57,7 +57,7 @@ ObjectAnimator objectAnimator;
         // message, so TasbihIndex is not opened again.
         if (savedInstanceState != null) {
             main_counter = Math.min(savedInstanceState.getInt("count1"), 263);
-            tasbih = (int) savedInstanceState.getInt("count2");
+            tasbih = savedInstanceState.getInt("count2");
             tv_counter.setText(String.valueOf(tasbih));
             ifStatement();
         }
@@ -293,8 +293,7 @@ ObjectAnimator objectAnimator;
      * Opens TasbihIndex without finishing this activity.
      */
     public void go_index(View view) {
-        Intent close_index = new Intent(TasbihCounter3.this, TasbihIndex.class);
-        startActivity(close_index);
+        startActivity(new Intent(TasbihCounter3.this, TasbihIndex.class));
 
     }
 

@@ -44,7 +44,7 @@ public class TasbihCounter4 extends AppCompatActivity {
         tv_main = findViewById(R.id.tv_main);
         tv_salah = findViewById(R.id.tv_salah);
         lay = findViewById(R.id.lay);
-        objectAnimator = ObjectAnimator.ofFloat(lay, "alpha", new float[]{0,1});
+        objectAnimator = ObjectAnimator.ofFloat(lay, "alpha", 0, 1);
         objectAnimator.setDuration(1000);
 
         objectAnimator.start();
