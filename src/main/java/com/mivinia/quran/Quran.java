@@ -211,21 +211,21 @@ public class Quran extends AppCompatActivity {
         // the current page when next shown.
         showlayers();
         showhezeb();
-        String layof = tv_laytop.getText().toString();
+        String bars_state = tv_laytop.getText().toString();
         // Made visible before the branch so the slide-in animation has something to draw.
         lay_top.setVisibility(View.VISIBLE);
         lay_bottom.setVisibility(View.VISIBLE);
         // The text of tv_laytop is the toggle state. "1" means the bars are hidden and will slide
         // in; "2" means they are shown and will slide out. Any other text leaves both bars visible
         // with no animation and the state unchanged.
-        if (layof.equals("1"))
+        if (bars_state.equals("1"))
         {   anim_laytop = AnimationUtils.loadAnimation(this, R.anim.anim_laytop_down);
             lay_top.startAnimation(anim_laytop);
             anim_laybottom = AnimationUtils.loadAnimation(this, R.anim.anim_latbottom_up);
             lay_bottom.startAnimation(anim_laybottom);
             tv_laytop.setText("2");
         }
-        else if (layof.equals("2"))
+        else if (bars_state.equals("2"))
         {   anim_laytop = AnimationUtils.loadAnimation(this,R.anim.anim_laytop_up);
             lay_top.startAnimation(anim_laytop);
             anim_laybottom = AnimationUtils.loadAnimation(this, R.anim.anim_laybottom_down);

@@ -52,7 +52,7 @@ public class Settings extends AppCompatActivity {
     /**
      * Switch state as last loaded; applySettings pushes it onto swf.
      */
-    public boolean switchcase;
+    public boolean switchsound;
     /**
      * Player for R.raw.sound1, shared by the Save button, the switch listener and applySettings,
      * and released when the screen is destroyed.
@@ -498,7 +498,7 @@ public class Settings extends AppCompatActivity {
         SharedPreferences.Editor shEdit = sharedPreferencesMain.edit();
         shEdit.putInt(SHARED_BACKNUM,backnum);
         shEdit.putInt(SHARED_FRAMENUM,framenum);
-        // The switch state is taken from the widget, not from switchcase, so a toggle made since
+        // The switch state is taken from the widget, not from switchsound, so a toggle made since
         // the last load is what gets stored.
         shEdit.putBoolean(SHARED_SWITCH, swf.isChecked());
 
@@ -512,7 +512,7 @@ public class Settings extends AppCompatActivity {
         framenum=sharedPreferencesMain.getInt(SHARED_FRAMENUM,0);
         // A missing key reads as 0 for both numbers and true for the switch. So on first launch
         // background 0 and frame 0 are shown and sound starts.
-        switchcase=sharedPreferencesMain.getBoolean(SHARED_SWITCH,true);
+        switchsound=sharedPreferencesMain.getBoolean(SHARED_SWITCH,true);
     }
     /**
      * Pushes the loaded state onto the screen: switch and sound first, then the background and
@@ -522,7 +522,7 @@ public class Settings extends AppCompatActivity {
         // Calling setChecked with the state the switch already has does not fire the change
         // listener. On Save the stored value came from this same switch, so only the explicit
         // start below acts.
-        swf.setChecked(switchcase);
+        swf.setChecked(switchsound);
        // Starts sound whenever the switch ends up on, both at startup and after each Save.
        if(swf.isChecked()==true) mediaPlayer.start();
 

@@ -28,7 +28,7 @@ public class TasbihCounter4 extends AppCompatActivity {
     private int tasbih;
     private int main_counter;
     ObjectAnimator objectAnimator;
-    public Animation Scaleme;
+    public Animation scaleMe;
 
 
     @Override
@@ -174,8 +174,8 @@ public class TasbihCounter4 extends AppCompatActivity {
      * Loads the animation anew on each call and plays it on the total, not on the inner count.
      */
     private void scaleCounter() {
-        Scaleme = AnimationUtils.loadAnimation(this, R.anim.scale_me);
-        tv_main.startAnimation(Scaleme);
+        scaleMe = AnimationUtils.loadAnimation(this, R.anim.scale_me);
+        tv_main.startAnimation(scaleMe);
     }
 
 
