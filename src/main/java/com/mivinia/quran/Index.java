@@ -234,7 +234,7 @@ public class Index extends AppCompatActivity {
         // The page number goes as a String under "pagenum", the same form getreMark and goAppen
         // use.
         Intent intent = new Intent(Index.this, Quran.class);
-        intent.putExtra("pagenum",String.valueOf(1));
+        intent.putExtra("pagenum","1");
         startActivity(intent);
     }
 
@@ -251,9 +251,8 @@ public class Index extends AppCompatActivity {
     public void getreMark(View view) {
         // The bookmark is a page number string in "sharedprefs". A null result means none has been
         // saved, and a toast is shown instead of opening Quran.
-        String key = "pagemark";
         SharedPreferences prefs = getSharedPreferences("sharedprefs",Context.MODE_PRIVATE);
-       pagemark = prefs.getString(key, null);
+       pagemark = prefs.getString("pagemark", null);
         if (pagemark != null){
 
             Intent intent = new Intent(Index.this, Quran.class);
@@ -273,7 +272,7 @@ public class Index extends AppCompatActivity {
     public void goAppen(View view) {
         // Opens page 603 through the same "pagenum" extra.
         Intent intent = new Intent(Index.this, Quran.class);
-        intent.putExtra("pagenum",String.valueOf(603));
+        intent.putExtra("pagenum","603");
         startActivity(intent);
     }
 

@@ -267,10 +267,10 @@ public class Quran extends AppCompatActivity {
             // Keeps the reading position across the adapter swap with the same reverse mapping.
             // The page is taken from the day adapter's iposition before night mode is marked
             // active.
-            viewPager.setCurrentItem(mypnight.getCount() - myp.iposition.intValue());
+            viewPager.setCurrentItem(mypnight.getCount() - myp.iposition);
             // This holds a pager item index, not a page number. showlayers and the header methods
             // reload mahdi from the adapter before anything displays it.
-            mahdi =mypnight.getCount() - myp.iposition.intValue();
+            mahdi =mypnight.getCount() - myp.iposition;
             // Helpers pick which adapter's iposition to read by selectedmode, so it must always
             // match the adapter currently on the pager.
             selectedmode= 2;
@@ -295,7 +295,7 @@ public class Quran extends AppCompatActivity {
             selectedmode= 1;
             // Uses the reverse mapping again, this time from the night adapter's iposition, so
             // leaving night mode lands on the same page.
-            viewPager.setCurrentItem(myp.getCount() - mypnight.iposition.intValue());
+            viewPager.setCurrentItem(myp.getCount() - mypnight.iposition);
             // Leaving night mode restores the background chosen by backNum.
             applyback();
             Button btn_tafsier = findViewById(R.id.btn_tafsier);
